@@ -5,7 +5,7 @@ package us.quadenia.linguafranca
  * params and param are separate keys.
  */
 data class Action(
-        val name: String,
+        val identifier: String,
         val description : String? = null,
         val params: List<String>? = null,
         val param: List<Param>? = null,

@@ -5,14 +5,15 @@ package us.quadenia.linguafranca
  * is null, not DEFAULT_EXPIRATION.
  */
 data class Message (
-    val messageType: String,
-    val objectId: String,
+    val type: String,
+    val identifier: String,
+    val nodeId: String? = null,
     val instanceId: String? = null,
     val dataName: String? = null,
     val milStd2525: String? = null,
     val missionId: String? = null,
-    val sourceTimestamp: Long? = null,
+    val creationTime: Long? = null,
     val expiration: Long? = DEFAULT_EXPIRATION,
     val location: Location? = null,
-    val resources: List<Resource>? = null
+    val resource: List<Resource>? = null
 )

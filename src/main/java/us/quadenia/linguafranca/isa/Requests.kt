@@ -33,7 +33,7 @@ class Requests {
       val id = ActionType.PointPosition.name
       // A null altitude is passed through unchanged, and the fourth Location slot is always null
       // here.
-      val p = Param(type = ParamType.GeographicPosition.name, location = Location(latitude, longitude, altitude, null))
+      val p = Param(type = ParamType.GeographicPosition.name, position = Location(latitude, longitude, altitude, null))
       val a = Action(identifier = id, param = listOf(p))
       // locatorType goes out as its enum constant name, so renaming a LocatorType constant changes
       // what is sent.
@@ -175,7 +175,7 @@ class Requests {
       val id = ActionType.ParrotMoveBy.name
       // All four movement values travel together in one ParrotDirection param rather than as
       // separate params.
-      val parrotDirection = Param(type = ParamType.ParrotDirection.name, parrotDirection = ParrotDirection(mtOnX = mtOnX, mtOnY = mtOnY, mtOnZ = mtOnZ, rad = rad))
+      val parrotDirection = Param(type = ParamType.ParrotDirection.name, parrotDirection = ParrotDirection(x = mtOnX, y = mtOnY, z = mtOnZ, psi = rad))
       val a = Action(identifier = id, param = listOf(parrotDirection))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
       return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
