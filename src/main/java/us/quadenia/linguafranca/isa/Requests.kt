@@ -3,6 +3,7 @@ package us.quadenia.linguafranca.isa
 import java.util.UUID
 import us.quadenia.linguafranca.Action
 import us.quadenia.linguafranca.ActionType
+import us.quadenia.linguafranca.DEFAULT_EXPIRATION
 import us.quadenia.linguafranca.Location
 import us.quadenia.linguafranca.Locator
 import us.quadenia.linguafranca.LocatorType
@@ -40,8 +41,8 @@ class Requests {
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
       // The identifier is the action name with a random UUID appended and no separator, e.g.
       // "PointPosition" followed by the 36-character UUID text, so building the same request twice
-      // yields two different identifiers. 30*1000L is 30000, computed as a Long.
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      // yields two different identifiers.
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun changeZoom(nodeId: String, locatorType: LocatorType, pointer: String, level: Double): Message {
@@ -50,7 +51,7 @@ class Requests {
       val p = Param(ParamType.Percent.name, null, null, level)
       val a = Action(identifier = id, param = listOf(p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     /**
      * The suppression allows snake_case locals such as direction_p and rate_p.
@@ -66,7 +67,7 @@ class Requests {
       // position relies on this order.
       val a = Action(identifier = id, param = listOf(direction_p, rate_p, duration_p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun changeFocus(nodeId: String, locatorType: LocatorType, pointer: String, focus: Double): Message {
@@ -76,7 +77,7 @@ class Requests {
       val p = Param(type = ParamType.Percent.name, focus = focus)
       val a = Action(identifier = id, param = listOf(p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun changeAutoFocus(nodeId: String, locatorType: LocatorType, pointer: String, enabled: Boolean): Message {
@@ -84,7 +85,7 @@ class Requests {
       val p = Param(type = ParamType.Boolean.name, enabled = enabled)
       val a = Action(identifier = id, param = listOf(p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
 
     @Suppress("LocalVariableName")
@@ -95,7 +96,7 @@ class Requests {
       val rotation = Param(type = ParamType.Rotation.name, rotation = Rotation(roll = roll, pitch = pitch, yaw = yaw))
       val a = Action(identifier = id, param = listOf(rotation))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun changeSlewPercent(nodeId: String, locatorType: LocatorType, pointer: String, duration: Double, roll: Double, pitch: Double, yaw: Double): Message {
@@ -105,7 +106,7 @@ class Requests {
       // The rotation rate is listed before the duration.
       val a = Action(identifier = id, param = listOf(rotation_p, duration_p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun armRangeFinderRequest(nodeId: String, locatorType: LocatorType, pointer: String): Message {
@@ -114,7 +115,7 @@ class Requests {
       // land, video-feed and take-range builders do the same.
       val a = Action(identifier = id, param = emptyList())
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun designateRequest(nodeId: String, locatorType: LocatorType, pointer: String,duration: Double): Message {
@@ -122,7 +123,7 @@ class Requests {
       val duration_p = Param(type = ParamType.Secs.name, duration = duration)
       val a = Action(identifier = id, param = listOf(duration_p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
 
     @Suppress("LocalVariableName")
@@ -131,7 +132,7 @@ class Requests {
       val polarity_p = Param(type = ParamType.Polarity.name, polarity = polarity)
       val a = Action(identifier = id, param = listOf(polarity_p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
 
     @Suppress("LocalVariableName")
@@ -139,7 +140,7 @@ class Requests {
       val id = ActionType.ArmDesignator.name
       val a = Action(identifier = id, param = emptyList())
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
 
     @Suppress("LocalVariableName")
@@ -147,7 +148,7 @@ class Requests {
       val id = ActionType.ParrotTakeOff.name
       val a = Action(identifier = id, param = emptyList())
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
 
     @Suppress("LocalVariableName")
@@ -155,7 +156,7 @@ class Requests {
       val id = ActionType.GetVideoFeed.name
       val a = Action(identifier = id, param = emptyList())
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
 
     @Suppress("LocalVariableName")
@@ -163,7 +164,7 @@ class Requests {
       val id = ActionType.ParrotLand.name
       val a = Action(identifier = id, param = emptyList())
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
 
     /**
@@ -178,7 +179,7 @@ class Requests {
       val parrotDirection = Param(type = ParamType.ParrotDirection.name, parrotDirection = ParrotDirection(x = mtOnX, y = mtOnY, z = mtOnZ, psi = rad))
       val a = Action(identifier = id, param = listOf(parrotDirection))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
 
     @Suppress("LocalVariableName")
@@ -186,21 +187,21 @@ class Requests {
       val id = ActionType.TakeRange.name
       val a = Action(identifier = id, param = emptyList())
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun disarmRangeFinderRequest(nodeId: String, locatorType: LocatorType, pointer: String): Message {
       val id = ActionType.DisarmRangeFinder.name
       val a = Action(identifier = id, param = emptyList())
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun disarmDesignatorRequest(nodeId: String, locatorType: LocatorType, pointer: String): Message {
       val id = ActionType.DisarmDesignator.name
       val a = Action(identifier = id, param = emptyList())
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
     @Suppress("LocalVariableName")
     fun getProperty(nodeId: String, locatorType: LocatorType, pointer: String, value: String): Message {
@@ -209,7 +210,7 @@ class Requests {
       val p = Param(type = ParamType.String.name, value = value)
       val a = Action(identifier = id, param = listOf(p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
-      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = 30*1000L,resource = listOf(r))
+      return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
     }
   }
 }
