@@ -47,8 +47,7 @@ class Requests {
     @Suppress("LocalVariableName")
     fun changeZoom(nodeId: String, locatorType: LocatorType, pointer: String, level: Double): Message {
       val id = ActionType.ChangeZoom.name
-      // the zoom level goes in the fourth slot of Param
-      val p = Param(ParamType.Percent.name, null, null, level)
+      val p = Param(type = ParamType.Percent.name, level = level)
       val a = Action(identifier = id, param = listOf(p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
       return Message(type = MessageType.request.name, identifier = id+UUID.randomUUID(), nodeId = nodeId, creationTime = System.currentTimeMillis(), expiration = DEFAULT_EXPIRATION,resource = listOf(r))
@@ -60,8 +59,7 @@ class Requests {
     fun adjustZoom(nodeId: String, locatorType: LocatorType, pointer: String, direction: String, rate: Double, duration: Double): Message {
       val id = ActionType.AdjustZoom.name
       val direction_p = Param(type = ParamType.LinearDirection.name, direction = direction)
-      // the rate goes in the eighth slot of Param
-      val rate_p = Param(ParamType.Percent.name, null, null, null, null, null, null, rate)
+      val rate_p = Param(type = ParamType.Percent.name, rate = rate)
       val duration_p = Param(type = ParamType.Secs.name, duration = duration)
       // Params are listed as direction, then rate, then duration; anything reading them by
       // position relies on this order.
@@ -72,8 +70,7 @@ class Requests {
     @Suppress("LocalVariableName")
     fun changeFocus(nodeId: String, locatorType: LocatorType, pointer: String, focus: Double): Message {
       val id = ActionType.ChangeFocus.name
-      // Unlike changeZoom, the Percent value here goes in the named focus field rather than the
-      // fourth positional slot.
+      // Unlike changeZoom, the Percent value here goes in the focus field rather than level.
       val p = Param(type = ParamType.Percent.name, focus = focus)
       val a = Action(identifier = id, param = listOf(p))
       val r = Resource(mediaType = MimeType.iot.value(), locator = Locator(pointer = pointer, type = locatorType.name), action = listOf(a))
