@@ -6,7 +6,6 @@ import kotlin.test.assertEquals
 import kotlin.test.assertNotEquals
 import kotlin.test.assertTrue
 import us.quadenia.linguafranca.ActionType
-import us.quadenia.linguafranca.DEFAULT_EXPIRATION
 import us.quadenia.linguafranca.Location
 import us.quadenia.linguafranca.LocatorType
 import us.quadenia.linguafranca.Message
@@ -27,7 +26,7 @@ class RequestsTest {
         UUID.fromString(m.identifier.removePrefix(action.name))
         assertEquals(node, m.nodeId)
         assertTrue(System.currentTimeMillis() - m.creationTime!! in 0..60000)
-        assertEquals(DEFAULT_EXPIRATION, m.expiration)
+        assertEquals(30000L, m.expiration)
         val r = m.resource!!.single()
         assertEquals(MimeType.iot.value(), r.mediaType)
         assertEquals(pointer, r.locator!!.pointer)
